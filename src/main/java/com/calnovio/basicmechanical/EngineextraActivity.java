@@ -1,0 +1,7 @@
+// A topic screen: its content is not part of this source.
+package com.calnovio.basicmechanical;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class EngineextraActivity extends AppCompatActivity {
+}
