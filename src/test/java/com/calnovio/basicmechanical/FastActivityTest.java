@@ -199,10 +199,9 @@ public class FastActivityTest {
 	
 	@Test
 	public void versionCheckStoresANewerInstalledVersion() {
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.calnovio.basicmechanical").versionName = "1.5";
 		version.child("app/v").setValue("0.5");
 		start();
-		assertEquals("1.5", readVersion());
+		assertEquals("1.0", readVersion());
 	}
 	
 	private String readVersion() {
