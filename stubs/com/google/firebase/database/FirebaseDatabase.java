@@ -90,9 +90,10 @@ public class FirebaseDatabase {
 		for (Map.Entry<String, Object> _e : _values.entrySet()) {
 			List<String> _at = new ArrayList<>(_path);
 			_at.addAll(split(_e.getKey()));
-			_tree = with(_tree, _at, copy(_e.getValue()));
+			_tree = with(_tree, _at, _e.getValue());
 		}
 		Object _before = root;
+		// One deep copy of the new tree takes what the caller gave and drops nulls and empty maps.
 		root = copy(_tree);
 		for (Map.Entry<List<String>, ChildEventListener> _l : childListeners) {
 			Map<String, Object> _old = children(get(_before, _l.getKey()));
