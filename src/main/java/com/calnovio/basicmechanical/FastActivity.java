@@ -302,7 +302,7 @@ public class FastActivity extends AppCompatActivity {
 						// dialogExit is shared with the exit prompts, so each use must set every
 						// field it needs. The "Later" button set below stays on the builder for
 						// later uses.
-						if (Double.parseDouble(latest_version) > Double.parseDouble(your_version)) {
+						if (_compareVersions(latest_version, your_version) > 0) {
 							dialogExit.setTitle("Update Required!");
 							dialogExit.setMessage("please update the latest version for better experience.");
 							dialogExit.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -326,7 +326,7 @@ public class FastActivity extends AppCompatActivity {
 							// written to version/app/v, so the node keeps the highest version any
 							// client has reported. Equal values fall through to the "you are
 							// updated" message.
-							if (Double.parseDouble(your_version) > Double.parseDouble(latest_version)) {
+							if (_compareVersions(your_version, latest_version) > 0) {
 								Ver.child("app").child("v").setValue(your_version);
 							}
 							else {
@@ -493,6 +493,21 @@ public class FastActivity extends AppCompatActivity {
 			}
 		});
 		_list();
+	}
+	
+	// Compares dotted versions part by part as whole numbers, so 1.10 is newer than 1.9 and a
+	// missing part counts as 0.
+	private int _compareVersions(String _a, String _b) {
+		String[] _pa = _a.split("\\.");
+		String[] _pb = _b.split("\\.");
+		for (int _i = 0; _i < Math.max(_pa.length, _pb.length); _i++) {
+			int _na = _i < _pa.length ? Integer.parseInt(_pa[_i]) : 0;
+			int _nb = _i < _pb.length ? Integer.parseInt(_pb[_i]) : 0;
+			if (_na != _nb) {
+				return Integer.compare(_na, _nb);
+			}
+		}
+		return 0;
 	}
 	
 	@Override

@@ -198,6 +198,13 @@ public class FastActivityTest {
 	}
 	
 	@Test
+	public void versionCheckComparesEachPartOfADottedVersion() {
+		version.child("app/v").setValue("1.0.1");
+		start();
+		assertEquals("Update Required!", title(latestDialog()));
+	}
+	
+	@Test
 	public void versionCheckStoresANewerInstalledVersion() {
 		version.child("app/v").setValue("0.5");
 		start();
