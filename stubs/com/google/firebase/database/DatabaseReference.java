@@ -29,6 +29,10 @@ public class DatabaseReference {
 		return _listener;
 	}
 	
+	public void removeEventListener(ChildEventListener _listener) {
+		database.unlisten(_listener);
+	}
+	
 	public void addListenerForSingleValueEvent(final ValueEventListener _listener) {
 		final DataSnapshot _snapshot = new DataSnapshot(path.isEmpty() ? null : path.get(path.size() - 1), database.read(path));
 		FirebaseDatabase.post(() -> _listener.onDataChange(_snapshot));

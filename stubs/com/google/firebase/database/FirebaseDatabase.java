@@ -129,6 +129,10 @@ public class FirebaseDatabase {
 		}
 	}
 	
+	synchronized void unlisten(ChildEventListener _listener) {
+		childListeners.removeIf(_l -> _l.getValue() == _listener);
+	}
+	
 	private static void added(final ChildEventListener _listener, Map.Entry<String, Object> _child, final String _previous) {
 		final DataSnapshot _snapshot = new DataSnapshot(_child.getKey(), _child.getValue());
 		post(() -> _listener.onChildAdded(_snapshot, _previous));

@@ -495,6 +495,12 @@ public class FastActivity extends AppCompatActivity {
 		_list();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		Ver.removeEventListener(_Ver_child_listener);
+	}
+	
 	// Compares dotted versions part by part as whole numbers, so 1.10 is newer than 1.9 and a
 	// missing part counts as 0.
 	private int _compareVersions(String _a, String _b) {
