@@ -59,22 +59,22 @@ public class EngineActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		engineki = (Button) findViewById(R.id.engineki);
-		icengine = (Button) findViewById(R.id.icengine);
-		engineparts1 = (Button) findViewById(R.id.engineparts1);
-		engineparts2 = (Button) findViewById(R.id.engineparts2);
-		twostrokefourstroke = (Button) findViewById(R.id.twostrokefourstroke);
-		petrolengine = (Button) findViewById(R.id.petrolengine);
-		dieselengine = (Button) findViewById(R.id.dieselengine);
-		petrolvsdisel = (Button) findViewById(R.id.petrolvsdisel);
-		engineandmachine = (Button) findViewById(R.id.engineandmachine);
-		engineblacknoise = (Button) findViewById(R.id.engineblacknoise);
-		engineextra = (Button) findViewById(R.id.engineextra);
+		linear1 = findViewById(R.id.linear1);
+		linear2 = findViewById(R.id.linear2);
+		textview1 = findViewById(R.id.textview1);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear4 = findViewById(R.id.linear4);
+		engineki = findViewById(R.id.engineki);
+		icengine = findViewById(R.id.icengine);
+		engineparts1 = findViewById(R.id.engineparts1);
+		engineparts2 = findViewById(R.id.engineparts2);
+		twostrokefourstroke = findViewById(R.id.twostrokefourstroke);
+		petrolengine = findViewById(R.id.petrolengine);
+		dieselengine = findViewById(R.id.dieselengine);
+		petrolvsdisel = findViewById(R.id.petrolvsdisel);
+		engineandmachine = findViewById(R.id.engineandmachine);
+		engineblacknoise = findViewById(R.id.engineblacknoise);
+		engineextra = findViewById(R.id.engineextra);
 		
 		engineki.setOnClickListener(new View.OnClickListener() {
 			@Override

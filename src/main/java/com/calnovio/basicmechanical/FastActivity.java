@@ -298,7 +298,7 @@ public class FastActivity extends AppCompatActivity {
 							_e.printStackTrace();
 						}
 						// Compare the stored version with the installed one
-						latest_version = versionList.get((int)(0)).get("v").toString();
+						latest_version = versionList.get(0).get("v").toString();
 						// dialogExit is shared with the exit prompts, so each use must set every
 						// field it needs. The "Later" button set below stays on the builder for
 						// later uses.
@@ -556,31 +556,31 @@ public class FastActivity extends AppCompatActivity {
 	private void _CLICK_RIPPLE () {
 		android.graphics.drawable.RippleDrawable lPressedRipple4 = new android.graphics.drawable.RippleDrawable(
 			new android.content.res.ColorStateList(new int[][]{new int[]{}},new int[]{Color.parseColor("#0289cd")}), new ColorDrawable(Color.WHITE), null);
-		((LinearLayout)_drawer.findViewById(R.id.linear0)).setBackground(lPressedRipple4);
+		_drawer.findViewById(R.id.linear0).setBackground(lPressedRipple4);
 		
 		android.graphics.drawable.RippleDrawable lPressedRipple5 = new android.graphics.drawable.RippleDrawable(
 			new android.content.res.ColorStateList(new int[][]{new int[]{}},new int[]{Color.parseColor("#0289cd")}), new ColorDrawable(Color.WHITE), null);
-		((LinearLayout)_drawer.findViewById(R.id.linear101)).setBackground(lPressedRipple5);
+		_drawer.findViewById(R.id.linear101).setBackground(lPressedRipple5);
 		
 		android.graphics.drawable.RippleDrawable lPressedRipple6 = new android.graphics.drawable.RippleDrawable(
 			new android.content.res.ColorStateList(new int[][]{new int[]{}},new int[]{Color.parseColor("#0289cd")}), new ColorDrawable(Color.WHITE), null);
-		((LinearLayout)_drawer.findViewById(R.id.linear2)).setBackground(lPressedRipple6);
+		_drawer.findViewById(R.id.linear2).setBackground(lPressedRipple6);
 		
 		android.graphics.drawable.RippleDrawable lPressedRipple7 = new android.graphics.drawable.RippleDrawable(
 			new android.content.res.ColorStateList(new int[][]{new int[]{}},new int[]{Color.parseColor("#0289cd")}), new ColorDrawable(Color.WHITE), null);
-		((LinearLayout)_drawer.findViewById(R.id.linear103)).setBackground(lPressedRipple7);
+		_drawer.findViewById(R.id.linear103).setBackground(lPressedRipple7);
 		
 		android.graphics.drawable.RippleDrawable lPressedRipple8 = new android.graphics.drawable.RippleDrawable(
 			new android.content.res.ColorStateList(new int[][]{new int[]{}},new int[]{Color.parseColor("#0289cd")}), new ColorDrawable(Color.WHITE), null);
-		((LinearLayout)_drawer.findViewById(R.id.linear44)).setBackground(lPressedRipple8);
+		_drawer.findViewById(R.id.linear44).setBackground(lPressedRipple8);
 		
 		android.graphics.drawable.RippleDrawable lPressedRipple9 = new android.graphics.drawable.RippleDrawable(
 			new android.content.res.ColorStateList(new int[][]{new int[]{}},new int[]{Color.parseColor("#0289cd")}), new ColorDrawable(Color.WHITE), null);
-		((LinearLayout)_drawer.findViewById(R.id.linear55)).setBackground(lPressedRipple9);
+		_drawer.findViewById(R.id.linear55).setBackground(lPressedRipple9);
 		
 		android.graphics.drawable.RippleDrawable lPressedRipple10 = new android.graphics.drawable.RippleDrawable(
 			new android.content.res.ColorStateList(new int[][]{new int[]{}},new int[]{Color.parseColor("#0289cd")}), new ColorDrawable(Color.WHITE), null);
-		((LinearLayout)_drawer.findViewById(R.id.linear6)).setBackground(lPressedRipple10);
+		_drawer.findViewById(R.id.linear6).setBackground(lPressedRipple10);
 		
 	}
 	
@@ -704,14 +704,14 @@ public class FastActivity extends AppCompatActivity {
 				_view = _inflater.inflate(R.layout.custom_menu, null);
 			}
 			
-			final LinearLayout linear1 = (LinearLayout)_view.findViewById(R.id.linear1);
-			final ImageView imageview1 = (ImageView)_view.findViewById(R.id.imageview1);
-			final TextView textview1 = (TextView)_view.findViewById(R.id.textview1);
+			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
+			final TextView textview1 = _view.findViewById(R.id.textview1);
 			
 			// The title is stored under key "n" in every row map. A row without it would fail
 			// here.
-			textview1.setText(listmap.get((int)_position).get("n").toString());
-			imageview1.setImageResource(image_list.get((int)_position));
+			textview1.setText(listmap.get(_position).get("n").toString());
+			imageview1.setImageResource(image_list.get(_position));
 			
 			return _view;
 		}
