@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -471,7 +472,7 @@ public class FastActivity extends AppCompatActivity {
 		try {
 		     // On failure, your_version keeps its initial value and the exception text is shown as
 		     // a toast.
-		     your_version = getPackageManager().getPackageInfo(package_name, 1).versionName;
+		     your_version = getPackageManager().getPackageInfo(package_name, PackageManager.GET_ACTIVITIES).versionName;
 		} catch (Exception e) {
 		  showMessage(e.toString());
 		};
