@@ -59,7 +59,7 @@ public class FastActivity extends AppCompatActivity {
 	
 	private Intent spareIntent = new Intent();
 	private Intent storeIntent = new Intent();
-	private Intent iupdate = new Intent();
+	private Intent iprivacy = new Intent();
 	private Intent i_fb = new Intent();
 	/**
 	 * The reference points at the "version" node. The app's own entry sits under child "app" with
@@ -69,7 +69,7 @@ public class FastActivity extends AppCompatActivity {
 	private ChildEventListener _Ver_child_listener;
 	private Intent iabout = new Intent();
 	private Intent i_open_act = new Intent();
-	private Intent ic = new Intent();
+	private Intent ifeedback = new Intent();
 	private ArrayList<Integer> image_list = new ArrayList<>();
 	
 	private Toolbar _toolbar;
@@ -398,9 +398,9 @@ public class FastActivity extends AppCompatActivity {
 		_drawer_linear101.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				ic.setAction(Intent.ACTION_VIEW);
-				ic.setData(Uri.parse("mailto:feedback@mail.example"));
-				startActivity(ic);
+				ifeedback.setAction(Intent.ACTION_VIEW);
+				ifeedback.setData(Uri.parse("mailto:feedback@mail.example"));
+				startActivity(ifeedback);
 			}
 		});
 		
@@ -424,9 +424,9 @@ public class FastActivity extends AppCompatActivity {
 		_drawer_linear44.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				iupdate.setAction(Intent.ACTION_VIEW);
-				iupdate.setData(Uri.parse("https://policy.example/privacy"));
-				startActivity(iupdate);
+				iprivacy.setAction(Intent.ACTION_VIEW);
+				iprivacy.setData(Uri.parse("https://policy.example/privacy"));
+				startActivity(iprivacy);
 			}
 		});
 		
@@ -592,57 +592,57 @@ public class FastActivity extends AppCompatActivity {
 	 * same topic, and both lists must have equal length or getView fails with an index error.
 	 */
 	private void _list () {
-		HashMap<String, Object> lll = new HashMap<>();
-		lll.put("n", "মেকানিক্যাল ইঞ্জিনিয়ারিং কি?");
-		listmap.add(lll);
-		lll = new HashMap<>();
-		lll.put("n", "ইঞ্জিনিয়ারিং টুলস এন্ড সেফটি");
-		listmap.add(lll);
-		lll = new HashMap<>();
-		lll.put("n", "ফাউন্ড্রী ও প্যাটার্ন");
-		listmap.add(lll);
-		lll = new HashMap<>();
-		lll.put("n", "মেশিনশপ ও মেশিন টুলস");
-		listmap.add(lll);
-		lll = new HashMap<>();
-		lll.put("n", "এপ্লাইড মেকানিক্স");
-		listmap.add(lll);
-		lll = new HashMap<>();
-		lll.put("n", "\u09b8\u09cd\u099f\u09cd\u09b0\u09c7\u0987\u09a8\u09cd\u09a5 \u0985\u09ab \u09ae\u09c7\u099f\u09c7\u09b0\u09bf\u09df\u09be\u09b2\u09b8");
-		listmap.add(lll);
-		lll = new HashMap<>();
-		lll.put("n", "থার্মোডাইনামিক্স");
-		listmap.add(lll);
-		lll = new HashMap<>();
-		lll.put("n", "ইঞ্জিন");
-		listmap.add(lll);
-		lll = new HashMap<>();
-		lll.put("n", "ওয়েল্ডিং প্রসেস");
-		listmap.add(lll);
-		lll = new HashMap<>();
-		lll.put("n", "মেশিন ডিজাইন");
-		listmap.add(lll);
-		lll = new HashMap<>();
-		lll.put("n", "হাইড্রোলিক্স");
-		listmap.add(lll);
-		lll = new HashMap<>();
-		lll.put("n", "প্লান্ট ইঞ্জিনিয়ারিং এন্ড মেইন্টেনেন্স");
-		listmap.add(lll);
-		lll = new HashMap<>();
-		lll.put("n", "প্রডাকশন এন্ড ম্যানুফ্যাকচারিং প্রসেস");
-		listmap.add(lll);
-		lll = new HashMap<>();
-		lll.put("n", "\u09ae\u09c7\u0995\u09be\u09a8\u09bf\u0995\u09cd\u09af\u09be\u09b2 \u0987\u099e\u09cd\u099c\u09bf\u09a8\u09bf\u09df\u09be\u09b0\u09bf\u0982 \u09a1\u09cd\u09b0\u09df\u09bf\u0982");
-		listmap.add(lll);
-		lll = new HashMap<>();
-		lll.put("n", "ক্যাড এন্ড ক্যাম");
-		listmap.add(lll);
-		lll = new HashMap<>();
-		lll.put("n", "রেফ্রিজারেশন এন্ড এয়ারকন্ডিশনিং");
-		listmap.add(lll);
-		lll = new HashMap<>();
-		lll.put("n", "বেসিক ইলেক্ট্রিসিটি");
-		listmap.add(lll);
+		HashMap<String, Object> row = new HashMap<>();
+		row.put("n", "মেকানিক্যাল ইঞ্জিনিয়ারিং কি?");
+		listmap.add(row);
+		row = new HashMap<>();
+		row.put("n", "ইঞ্জিনিয়ারিং টুলস এন্ড সেফটি");
+		listmap.add(row);
+		row = new HashMap<>();
+		row.put("n", "ফাউন্ড্রী ও প্যাটার্ন");
+		listmap.add(row);
+		row = new HashMap<>();
+		row.put("n", "মেশিনশপ ও মেশিন টুলস");
+		listmap.add(row);
+		row = new HashMap<>();
+		row.put("n", "এপ্লাইড মেকানিক্স");
+		listmap.add(row);
+		row = new HashMap<>();
+		row.put("n", "\u09b8\u09cd\u099f\u09cd\u09b0\u09c7\u0987\u09a8\u09cd\u09a5 \u0985\u09ab \u09ae\u09c7\u099f\u09c7\u09b0\u09bf\u09df\u09be\u09b2\u09b8");
+		listmap.add(row);
+		row = new HashMap<>();
+		row.put("n", "থার্মোডাইনামিক্স");
+		listmap.add(row);
+		row = new HashMap<>();
+		row.put("n", "ইঞ্জিন");
+		listmap.add(row);
+		row = new HashMap<>();
+		row.put("n", "ওয়েল্ডিং প্রসেস");
+		listmap.add(row);
+		row = new HashMap<>();
+		row.put("n", "মেশিন ডিজাইন");
+		listmap.add(row);
+		row = new HashMap<>();
+		row.put("n", "হাইড্রোলিক্স");
+		listmap.add(row);
+		row = new HashMap<>();
+		row.put("n", "প্লান্ট ইঞ্জিনিয়ারিং এন্ড মেইন্টেনেন্স");
+		listmap.add(row);
+		row = new HashMap<>();
+		row.put("n", "প্রডাকশন এন্ড ম্যানুফ্যাকচারিং প্রসেস");
+		listmap.add(row);
+		row = new HashMap<>();
+		row.put("n", "\u09ae\u09c7\u0995\u09be\u09a8\u09bf\u0995\u09cd\u09af\u09be\u09b2 \u0987\u099e\u09cd\u099c\u09bf\u09a8\u09bf\u09df\u09be\u09b0\u09bf\u0982 \u09a1\u09cd\u09b0\u09df\u09bf\u0982");
+		listmap.add(row);
+		row = new HashMap<>();
+		row.put("n", "ক্যাড এন্ড ক্যাম");
+		listmap.add(row);
+		row = new HashMap<>();
+		row.put("n", "রেফ্রিজারেশন এন্ড এয়ারকন্ডিশনিং");
+		listmap.add(row);
+		row = new HashMap<>();
+		row.put("n", "বেসিক ইলেক্ট্রিসিটি");
+		listmap.add(row);
 		image_list.add(R.drawable.pic_1);
 		image_list.add(R.drawable.pic_2);
 		image_list.add(R.drawable.pic_15);
