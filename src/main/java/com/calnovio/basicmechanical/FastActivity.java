@@ -52,12 +52,9 @@ public class FastActivity extends AppCompatActivity {
 	private HashMap<String, Object> map = new HashMap<>();
 	private String your_version = "";
 	private String latest_version = "";
-	private double versionNumber = 0;
-	private double versionNumber2 = 0;
 	private ArrayList<HashMap<String, Object>> versionList = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
 	
-	private Intent spareIntent = new Intent();
 	private Intent storeIntent = new Intent();
 	private Intent iprivacy = new Intent();
 	private Intent i_fb = new Intent();
@@ -179,8 +176,7 @@ public class FastActivity extends AppCompatActivity {
 		// i_open_act is reused, and setClass replaces the target each time.
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemClick(AdapterView<?> _param1, View _param2, int _position, long _param4) {
 				if (_position == 0) {
 					i_open_act.setClass(getApplicationContext(), MtkiActivity.class);
 					startActivity(i_open_act);
